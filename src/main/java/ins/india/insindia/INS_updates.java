@@ -1,0 +1,263 @@
+package ins.india.insindia;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.GridView;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.List;
+
+import retrofit.RestAdapter;
+
+public class INS_updates extends Activity {
+TextView ins_updates_txt;
+
+Spinner spinner_headings;
+/**
+ * Toolbar Elements
+ */
+TextView ins_usa,register,forum,login;
+View register_view;
+String login_status;
+GridView chapter_listvw;
+
+ SharedPreferences pref;
+
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_ins_updates);
+		 pref =getSharedPreferences("login data",Context.MODE_MULTI_PROCESS);
+		    login_status=pref.getString("login_status","false");
+		    new UpdateImagesINS().execute(1);
+		    
+		ins_updates_txt=(TextView)findViewById(R.id.why_join_ins_txt);
+		
+		/**
+		 * Spinner for Menu List
+		 */
+		spinner_headings=(Spinner)findViewById(R.id.home_heading_spinner);
+		/**
+		 * Toolbar Elements
+		 */
+		ins_usa=(TextView)findViewById(R.id.home_toolbar_ins_usa);
+		forum=(TextView)findViewById(R.id.home_toolbar_forum);
+		login=(TextView)findViewById(R.id.home_toolbar_login);
+		register=(TextView)findViewById(R.id.home_toolbar_register);
+		register_view=(View)findViewById(R.id.register_view);
+		chapter_listvw=(GridView)findViewById(R.id.chapter_listvw);
+		/**
+		 * Toolbar Elements Actions
+		 */
+		if (login_status.equals("true")) {
+			login.setText("Logout");
+			register.setVisibility(View.GONE);
+			register_view.setVisibility(View.GONE);
+		}else{
+			login.setText("Login");
+			register.setVisibility(View.VISIBLE);
+			register_view.setVisibility(View.VISIBLE);
+		}
+		 ArrayAdapter<CharSequence> adapter=new   ArrayAdapter<CharSequence>(
+	                this,R.layout.spinner_item,INS_main_menu_array.mainmenu);
+			adapter.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
+			spinner_headings.setAdapter(adapter);
+			
+			spinner_headings.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+
+				@Override
+				public void onItemSelected(AdapterView<?> adapterView,View view, int position, long id) {
+					if (position == 0) {
+					}
+					else if (position == 1) {
+						Intent intent = new Intent(INS_updates.this, INS_home.class);
+						startActivity(intent);
+					}else if (position == 2) {
+						Intent intent = new Intent(INS_updates.this, INS_about_us.class);
+						startActivity(intent);
+					}else if (position == 3) {
+						Intent intent = new Intent(INS_updates.this, INS_about_us.class);
+						startActivity(intent);
+					}else if (position == 4) {
+						Intent intent = new Intent(INS_updates.this, INS_mission_vision.class);
+						startActivity(intent);
+					}else if (position == 5) {
+						Intent intent = new Intent(INS_updates.this, INS_founder_members.class);
+						startActivity(intent);
+					}else if (position == 6) {
+						Intent intent = new Intent(INS_updates.this, INS_plainum_partners.class);
+						startActivity(intent);
+					}else if (position == 7) {
+						Intent intent = new Intent(INS_updates.this, INS_types_of_membership.class);
+						startActivity(intent);
+					}else if (position == 8) {
+						Intent intent = new Intent(INS_updates.this, INS_why_join_ins.class);
+						startActivity(intent);
+					}else if (position == 9) {
+						Intent intent = new Intent(INS_updates.this, INS_types_of_membership.class);
+						startActivity(intent);
+					}else if (position == 10) {
+						Intent intent = new Intent(INS_updates.this, INS_benifits_of_membership.class);
+						startActivity(intent);
+					}
+					else if (position == 39) {
+						Intent intent = new Intent(INS_updates.this, INS_available_courses.class);
+						startActivity(intent);
+					}else if (position == 40) {
+						Intent intent = new Intent(INS_updates.this, INS_chapters.class);
+						startActivity(intent);
+					}else if (position == 41) {
+						Intent intent = new Intent(INS_updates.this, INS_updates.class);
+						startActivity(intent);
+					}else if (position == 42) {
+						Intent intent = new Intent(INS_updates.this, INS_contact_us.class);
+						startActivity(intent);
+					}
+				}
+
+				
+
+				@Override
+				public void onNothingSelected(AdapterView<?> adapterView) {
+					
+				}
+			});
+			
+			
+			ins_usa.setOnClickListener(new View.OnClickListener() {
+				
+				@Override
+				public void onClick(View v) {
+					Intent intent = new Intent(Intent.ACTION_VIEW, 
+							Uri.parse("http://www.society-portal.example/default.aspx"));
+					startActivity(intent);
+				}
+			});
+		
+		forum.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				Intent intent = new Intent(INS_updates.this, INS_home.class);
+				startActivity(intent);
+			}
+		});
+		
+		login.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				String login_status_text=login.getText().toString();
+				if (login_status_text.equals("Login")) {
+					Intent intent = new Intent(INS_updates.this, INS_login.class);
+					startActivity(intent);
+				}
+				else if (login_status_text.equals("Logout")) {
+					AlertDialog.Builder builder1 = new AlertDialog.Builder(INS_updates.this);
+					builder1.setMessage("Do you really want to Logout?");
+					builder1.setTitle("Logout");
+					builder1.setCancelable(true);
+					builder1.setPositiveButton("Yes",
+					        new DialogInterface.OnClickListener() {
+					    public void onClick(DialogInterface dialog, int id) {
+					    	SharedPreferences settings =getSharedPreferences("login data",
+					    			Context.MODE_PRIVATE);
+					    					settings.edit().clear().commit();
+					    
+					    	Intent i=new Intent(INS_updates.this,INS_why_join_ins.class);
+					    	startActivity(i);
+					    	finish();}
+					        });
+
+					builder1.setNegativeButton("No",
+					        new DialogInterface.OnClickListener() {
+					    public void onClick(DialogInterface dialog, int id) {
+					        dialog.cancel();
+					    }
+					});
+
+					AlertDialog alert11 = builder1.create();
+					alert11.show();
+				}
+			}
+		});
+		register.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				Intent intent = new Intent(INS_updates.this, INS_types_of_membership.class);
+				startActivity(intent);
+			}
+		});
+		
+		}
+	public class UpdateImagesINS extends AsyncTask<Integer, Void, UpdateImageList_response> {
+		public ProgressDialog dialog;
+		RestAdapter restAdapter;
+		@Override
+		protected void onPreExecute() {
+
+			dialog = new ProgressDialog(INS_updates.this);
+			dialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+			 dialog.setCancelable(false); 
+			dialog.show();
+			restAdapter = new RestAdapter.Builder()
+					.setLogLevel(RestAdapter.LogLevel.FULL).setEndpoint(
+							"http://203.0.113.10:3002").build();
+		
+		}
+
+		@Override
+		protected UpdateImageList_response doInBackground(Integer... args) {
+			
+			UpdateImageList_response response =null;
+			try {
+				Retrofit_rest gymMembersList = restAdapter
+						.create(Retrofit_rest.class);
+				response = gymMembersList.updateImages((int) args[0]);
+				
+			} catch (Exception e) {
+			}
+			return response;
+		}
+
+		@Override
+		protected void onPostExecute(UpdateImageList_response response) {
+			try {
+
+				if (dialog.isShowing()) {
+					dialog.dismiss();
+
+					if (CheckNetwork.isInternetAvailable(INS_updates.this)) {
+						 List<Imagelist> chaptersResponseList = response.getImagelist();
+						 showChapters(chaptersResponseList);
+						
+					} else {
+						Toast.makeText(INS_updates.this, "No Internet Connection",
+								0).show();
+					}
+				}
+			} catch (Exception e) {
+			}
+
+		}
+	}
+	public void showChapters(List<Imagelist> chapters) {
+		System.out.println("***************************"+chapters.toArray().length);
+		CustomAdapterUpdateImages chapterlist = new CustomAdapterUpdateImages(this,
+				chapters);
+		chapter_listvw.setAdapter(chapterlist);
+	}
+}
