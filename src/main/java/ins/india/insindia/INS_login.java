@@ -82,10 +82,28 @@ public class INS_login extends Activity {
             }
         });
 
-        register.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener openRegister = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(INS_login.this, INS_types_of_membership.class);
+                startActivity(intent);
+            }
+        };
+        register.setOnClickListener(openRegister);
+        registerBtn.setOnClickListener(openRegister);
+
+        forgotUsername.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(INS_login.this, INS_forgot_username.class);
+                startActivity(intent);
+            }
+        });
+
+        forgotPassword.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(INS_login.this, INS_forgot_password.class);
                 startActivity(intent);
             }
         });

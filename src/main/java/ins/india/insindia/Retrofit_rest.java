@@ -3,7 +3,9 @@ package ins.india.insindia;
 import retrofit.http.GET;
 import retrofit.http.Query;
 
-public interface Retrofit_rest {
+// Package-private like the response classes it returns: a JVM proxy of a public interface lives in
+// another package and could not reach them.
+interface Retrofit_rest {
 	@GET("/user_login/")
 	Login_response login_info(@Query("email") String user_name, @Query("pass") String password);
 

@@ -5,7 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.squareup.picasso.Picasso;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,7 +22,8 @@ import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
-import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import stubserver.StandInServer;
 
@@ -32,7 +36,11 @@ public abstract class WithStandIn {
     PausedExecutorService executor = new PausedExecutorService();
 
     @Before
-    public void startStandIn() throws IOException {
+    public void startStandIn() throws Exception {
+        // Picasso keeps one instance for the process; its threads end with each test
+        Field picasso = Picasso.class.getDeclaredField("singleton");
+        picasso.setAccessible(true);
+        picasso.set(null, null);
         server = StandInServer.start(0, new File("stubs"));
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
         ShadowPausedAsyncTask.overrideExecutor(executor);
@@ -55,6 +63,15 @@ public abstract class WithStandIn {
     void finishTasks() {
         executor.runAll();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets Picasso load and deliver, and tells whether the view got its image. */
+    static boolean loaded(ImageView view) throws InterruptedException {
+        for (int i = 0; i < 50 && view.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+        return view.getDrawable() != null;
     }
 
     static void offline() {
