@@ -87,10 +87,8 @@ public class ContentScreensTest extends WithStandIn {
         for (int i = 0; i < ids.length; i++) {
             assertEquals(texts[i], text(types, ids[i]));
         }
-        types.findViewById(R.id.membership_types_annual_signup_btn).performClick();
-        assertEquals(INS_subscription_annual_membership.class.getName(), next(types).getComponent().getClassName());
-        types.findViewById(R.id.membership_types_lifetime_signup_btn).performClick();
-        assertEquals(INS_subscription_lifetime_membership.class.getName(), next(types).getComponent().getClassName());
+        assertEquals(INS_subscription_annual_membership.class.getName(), tap(types, R.id.membership_types_annual_signup_btn));
+        assertEquals(INS_subscription_lifetime_membership.class.getName(), tap(types, R.id.membership_types_lifetime_signup_btn));
     }
 
     @Test

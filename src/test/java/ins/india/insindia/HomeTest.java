@@ -66,8 +66,7 @@ public class HomeTest extends WithStandIn {
         for (int id : new int[] {R.id.home_greeting_card, R.id.base_1b_btn, R.id.home_standards_and_guidlines_btn,
                 R.id.news_events_one, R.id.news_events_two, R.id.update_image}) {
             ShadowToast.reset();
-            home.findViewById(id).performClick();
-            assertNull(next(home));
+            assertNull(tap(home, id));
             assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
         }
     }
@@ -75,26 +74,20 @@ public class HomeTest extends WithStandIn {
     @Test
     public void tilesAndButtonsOpenWhatTheCodeNamesWithTheServersLinks() {
         INS_home home = open(INS_home.class);
+        String view = Intent.ACTION_VIEW + " ";
         Object[][] opens = {
-                {R.id.home_join_ins_read_more_btn, INS_why_join_ins.class},
-                {R.id.home_platinum_partner_read_btn, INS_plainum_partners.class},
-                {R.id.base_1b_btn, INS_chapter_images.class},
-                {R.id.update_image, INS_updates.class},
-                {R.id.home_download_news, "http://www.nurse-portal.example/pdf/inews_2017.pdf"},
-                {R.id.home_greeting_card, "http://www.nurse-portal.example/pdf/greeting_card.pdf"},
-                {R.id.home_standards_and_guidlines_btn, "http://nurse-portal.example/standards_2017.html"},
-                {R.id.news_events_one, "http://nurse-portal.example/images/1/Trade%20Brochure_2016.pdf"},
-                {R.id.news_events_two, "http://nurse-portal.example/images/1/INS%20Conference-%20abstract%20Submission.pdf"},
+                {R.id.home_join_ins_read_more_btn, INS_why_join_ins.class.getName()},
+                {R.id.home_platinum_partner_read_btn, INS_plainum_partners.class.getName()},
+                {R.id.base_1b_btn, INS_chapter_images.class.getName()},
+                {R.id.update_image, INS_updates.class.getName()},
+                {R.id.home_download_news, view + "http://www.nurse-portal.example/pdf/inews_2017.pdf"},
+                {R.id.home_greeting_card, view + "http://www.nurse-portal.example/pdf/greeting_card.pdf"},
+                {R.id.home_standards_and_guidlines_btn, view + "http://nurse-portal.example/standards_2017.html"},
+                {R.id.news_events_one, view + "http://nurse-portal.example/images/1/Trade%20Brochure_2016.pdf"},
+                {R.id.news_events_two, view + "http://nurse-portal.example/images/1/INS%20Conference-%20abstract%20Submission.pdf"},
         };
         for (Object[] open : opens) {
-            home.findViewById((Integer) open[0]).performClick();
-            Intent intent = next(home);
-            if (open[1] instanceof Class) {
-                assertEquals(((Class<?>) open[1]).getName(), intent.getComponent().getClassName());
-            } else {
-                assertEquals(Intent.ACTION_VIEW, intent.getAction());
-                assertEquals(open[1], intent.getDataString());
-            }
+            assertEquals(open[1], tap(home, (Integer) open[0]));
         }
         home.onBackPressed();
         assertEquals("Press again to exit", ShadowToast.getTextOfLatestToast());

@@ -54,14 +54,8 @@ public class LoginTest extends WithStandIn {
     @Test
     public void theRegisterButtonAndTheForgotTextsOpenTheirScreens() {
         INS_login login = open(INS_login.class);
-        Object[][] opens = {
-                {R.id.login_registerBtn, INS_types_of_membership.class},
-                {R.id.login_forgot_user_name_txt, INS_forgot_username.class},
-                {R.id.login_forgot_password_txt, INS_forgot_password.class},
-        };
-        for (Object[] open : opens) {
-            login.findViewById((Integer) open[0]).performClick();
-            assertEquals(((Class<?>) open[1]).getName(), next(login).getComponent().getClassName());
-        }
+        assertEquals(INS_types_of_membership.class.getName(), tap(login, R.id.login_registerBtn));
+        assertEquals(INS_forgot_username.class.getName(), tap(login, R.id.login_forgot_user_name_txt));
+        assertEquals(INS_forgot_password.class.getName(), tap(login, R.id.login_forgot_password_txt));
     }
 }

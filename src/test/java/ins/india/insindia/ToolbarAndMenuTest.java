@@ -47,11 +47,6 @@ public class ToolbarAndMenuTest extends WithStandIn {
         return Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
     }
 
-    static String opened(Activity screen) {
-        Intent intent = next(screen);
-        return intent == null ? null : intent.getComponent() == null ? intent.getDataString() : intent.getComponent().getClassName();
-    }
-
     @Test
     public void toolbarOnEveryScreenOpensTheWebPageHomeRegisterAndLogin() {
         Class<?>[] screens = new Class<?>[SCREENS.length + 1];
@@ -61,17 +56,11 @@ public class ToolbarAndMenuTest extends WithStandIn {
         screens[SCREENS.length] = INS_login.class;
         for (Class<?> type : screens) {
             Activity screen = screen(type);
-            screen.findViewById(R.id.home_toolbar_ins_usa).performClick();
-            Intent web = next(screen);
-            assertEquals(Intent.ACTION_VIEW, web.getAction());
-            assertTrue(web.getDataString().matches("http://www\\.[a-z-]+\\.example/default\\.aspx"));
-            screen.findViewById(R.id.home_toolbar_forum).performClick();
-            assertEquals(INS_home.class.getName(), opened(screen));
-            screen.findViewById(R.id.home_toolbar_register).performClick();
-            assertEquals(INS_types_of_membership.class.getName(), opened(screen));
+            assertTrue(tap(screen, R.id.home_toolbar_ins_usa).matches(Intent.ACTION_VIEW + " http://www\\.[a-z-]+\\.example/default\\.aspx"));
+            assertEquals(INS_home.class.getName(), tap(screen, R.id.home_toolbar_forum));
+            assertEquals(INS_types_of_membership.class.getName(), tap(screen, R.id.home_toolbar_register));
             if (type != INS_login.class) {
-                screen.findViewById(R.id.home_toolbar_login).performClick();
-                assertEquals(INS_login.class.getName(), opened(screen));
+                assertEquals(INS_login.class.getName(), tap(screen, R.id.home_toolbar_login));
             }
         }
     }

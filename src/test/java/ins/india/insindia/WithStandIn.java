@@ -87,4 +87,16 @@ public abstract class WithStandIn {
     static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
+
+    /** What the screen opened last: the class of the screen, or the action and the address. */
+    static String opened(Activity screen) {
+        Intent intent = next(screen);
+        return intent == null ? null : intent.getComponent() != null ? intent.getComponent().getClassName()
+                : intent.getAction() + " " + intent.getDataString();
+    }
+
+    static String tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        return opened(screen);
+    }
 }
