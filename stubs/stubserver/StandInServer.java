@@ -2,7 +2,7 @@
  * Stand-in for the society's REST server, which can't be had here. It serves the endpoints of
  * Retrofit_rest on the JDK's HTTP server: the content endpoints answer with the entry of
  * stubs/content.json whose "published" matches the request's, /user_login/ checks the email and
- * password against stubs/users.json, and any other path is a file under stubs/files.
+ * password of its form body against stubs/users.json, and any other path is a file under stubs/files.
  * Requests reach it through the JVM's http.proxyHost/http.proxyPort settings, so it routes on the path.
  */
 package stubserver;
@@ -43,7 +43,8 @@ public class StandInServer {
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             JsonElement json = null;
             if (path.equals("/user_login/")) {
-                json = login(users, query.get("email"), query.get("pass"));
+                Map<String, String> form = query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                json = login(users, form.get("email"), form.get("pass"));
             } else if (content.has(path)) {
                 json = published(content.getAsJsonArray(path), query.get("published"));
             }

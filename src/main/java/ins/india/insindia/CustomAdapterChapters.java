@@ -59,10 +59,10 @@ public class CustomAdapterChapters extends BaseAdapter {
             convertView.setTag(holder);
         } else
             holder = (ViewHolder) convertView.getTag();
-        // Exceptions are swallowed. If setText fails, the image load is skipped too, and a
-        // recycled row keeps its previous text and image.
+        // A chapter with no description gets an empty text, so its image still loads. Other
+        // exceptions are swallowed.
         try {
-            holder.txtChapter.setText(Html.fromHtml(rowItem.getChaptersDesc()));
+            holder.txtChapter.setText(rowItem.getChaptersDesc() == null ? "" : Html.fromHtml(rowItem.getChaptersDesc()));
             // The item's image path is appended to a fixed host and scaled to 500x500 pixels.
             Picasso
                     .with(context)

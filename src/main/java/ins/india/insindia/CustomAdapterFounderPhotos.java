@@ -62,7 +62,7 @@ public class CustomAdapterFounderPhotos extends BaseAdapter {
         // There is no try block here, unlike the other adapters. An exception while binding or
         // starting the image load reaches the list itself.
         holder.nameFounder.setText(rowItem.getName());
-        holder.designationFounder.setText(Html.fromHtml(rowItem.getDesignation()));
+        holder.designationFounder.setText(rowItem.getDesignation() == null ? "" : Html.fromHtml(rowItem.getDesignation()));
         // With no resize, the image is decoded at its source size. The path is appended to a fixed
         // host.
         Picasso

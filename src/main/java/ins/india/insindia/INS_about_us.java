@@ -16,6 +16,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import retrofit.RestAdapter;
 
@@ -217,7 +218,7 @@ public class INS_about_us extends Activity {
 
         protected void onPreExecute() {
             dialog = new ProgressDialog(INS_about_us.this);
-            dialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+            dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             // Not cancelable, so the dialog stays up until onPostExecute dismisses it.
             dialog.setCancelable(false);
             dialog.show();
@@ -247,13 +248,16 @@ public class INS_about_us extends Activity {
 
 
         protected void onPostExecute(About_ins_response response) {
-            // The dialog is dismissed before the text is set. A null response then throws inside
-            // the try, and the text stays unset. The text is set only if the dialog was still
-            // showing.
+            // The dialog is dismissed before the text is set. A null response leaves the text unset
+            // and tells the user. The text is set only if the dialog was still showing.
             try {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
-                    about_ins_txt.setText(Html.fromHtml(response.getaboutins_home()));
+                    if (response != null) {
+                        about_ins_txt.setText(Html.fromHtml(response.getaboutins_home()));
+                    } else {
+                        Toast.makeText(INS_about_us.this, CheckNetwork.isInternetAvailable(INS_about_us.this) ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
+                    }
                 }
             } catch (Exception e) {
             }

@@ -218,7 +218,7 @@ public class INS_benifits_of_membership extends Activity {
         @Override
         protected void onPreExecute() {
             dialog = new ProgressDialog(INS_benifits_of_membership.this);
-            dialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+            dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             // Not cancelable, so the user cannot interact with the screen until onPostExecute
             // dismisses it.
             dialog.setCancelable(false);
@@ -231,8 +231,8 @@ public class INS_benifits_of_membership extends Activity {
 
         @Override
         protected Benifits_of_ins_response doInBackground(Integer... params) {
-            // Stays null if creating the service or making the call throws. The exception is
-            // swallowed, so onPostExecute sees null rather than an error.
+            // Stays null if creating the service or making the call throws; onPostExecute then tells
+            // the user.
             Benifits_of_ins_response response = null;
             try {
                 Retrofit_rest gymMembersList = restAdapter.create(Retrofit_rest.class);
@@ -249,18 +249,17 @@ public class INS_benifits_of_membership extends Activity {
                 // Dismissal and the text update happen only while the dialog is still on screen.
                 if (dialog.isShowing()) {
                     dialog.dismiss();
-                    // Connectivity is checked only after the request has finished. When offline, a
-                    // toast is shown and the text view is left as it was.
-                    if(CheckNetwork.isInternetAvailable(INS_benifits_of_membership.this)) {
-                         // A null response or null nested object throws here and is swallowed by
-                         // the catch below, leaving the text unchanged. The description is
-                         // rendered as HTML.
+                    // Connectivity is checked only after the request has finished. When offline or
+                    // when the request failed, a toast is shown and the text view is left as it was.
+                    if(CheckNetwork.isInternetAvailable(INS_benifits_of_membership.this) && response != null) {
+                         // A null nested object throws here and is swallowed by the catch below,
+                         // leaving the text unchanged. The description is rendered as HTML.
                          benifits_of_membership_txt.setText(Html.fromHtml(response.getBenefitsOfMembership().getBenefitsMembershipDesc()));
 
 
                     }
                     else {
-                        Toast.makeText(INS_benifits_of_membership.this, "No Internet Connection", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(INS_benifits_of_membership.this, CheckNetwork.isInternetAvailable(INS_benifits_of_membership.this) ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
                     }
 
                 }

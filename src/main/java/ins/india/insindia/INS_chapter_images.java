@@ -220,7 +220,7 @@ public class INS_chapter_images extends Activity {
         @Override
         protected void onPreExecute() {
             dialog = new ProgressDialog(INS_chapter_images.this);
-            dialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+            dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             // Not cancelable, so the user cannot dismiss it. Only onPostExecute closes it.
             dialog.setCancelable(false);
             dialog.show();
@@ -246,16 +246,16 @@ public class INS_chapter_images extends Activity {
         @Override
         protected void onPostExecute(Chapter_response chapter_response) {
             try {
-                // The grid is filled only while the dialog is still showing and the network check
-                // passes. Without a connection a toast is shown instead.
+                // The grid is filled only while the dialog is still showing, the network check
+                // passes and the request succeeded. Otherwise a toast is shown instead.
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                     boolean internetAvailable = CheckNetwork.isInternetAvailable(INS_chapter_images.this);
-                    if (internetAvailable) {
+                    if (internetAvailable && chapter_response != null) {
                         List<ChaptersContent> chaptersResponseList = chapter_response.getChaptersContent();
                         showChapters(chaptersResponseList);
                     } else {
-                        Toast.makeText(INS_chapter_images.this, "No Internet Connection", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(INS_chapter_images.this, internetAvailable ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
                     }
                 }
             } catch (Exception e){

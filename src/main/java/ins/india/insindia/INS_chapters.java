@@ -224,7 +224,7 @@ public class INS_chapters extends Activity {
         @Override
         protected void onPreExecute() {
             dialog = new ProgressDialog(INS_chapters.this);
-            dialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+            dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             // The user cannot dismiss the dialog, so it closes only when onPostExecute runs.
             dialog.setCancelable(false);
             dialog.show();
@@ -250,16 +250,16 @@ public class INS_chapters extends Activity {
         @Override
         protected void onPostExecute(Chapter_response chapter_response) {
             try {
-                // The list is shown only while the dialog is still up and the device reports a
-                // connection. Otherwise a toast tells the user there is no connection.
+                // The list is shown only while the dialog is still up, the device reports a
+                // connection and the request succeeded. Otherwise a toast tells the user which failed.
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                     boolean internetAvailable = CheckNetwork.isInternetAvailable(INS_chapters.this);
-                    if (internetAvailable) {
+                    if (internetAvailable && chapter_response != null) {
                         List<ChaptersContent> chaptersResponseList = chapter_response.getChaptersContent();
                         showChapters(chaptersResponseList);
                     } else {
-                        Toast.makeText(INS_chapters.this, "No Internet Connection", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(INS_chapters.this, internetAvailable ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
                     }
                 }
             } catch (Exception e){

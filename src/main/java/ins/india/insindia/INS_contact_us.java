@@ -197,7 +197,7 @@ public class INS_contact_us extends Activity {
         @Override
         protected void onPreExecute() {
             dialog = new ProgressDialog(INS_contact_us.this);
-            dialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+            dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             dialog.setCancelable(false);
             dialog.show();
             restAdapter = new RestAdapter.Builder()
@@ -225,11 +225,11 @@ public class INS_contact_us extends Activity {
             try {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
-                    if (CheckNetwork.isInternetAvailable(INS_contact_us.this)) {
+                    if (CheckNetwork.isInternetAvailable(INS_contact_us.this) && response != null) {
                         contact_us_text.setText(Html.fromHtml(response.getContactUs().getContactUsDesc()));
 
                     } else {
-                        Toast.makeText(INS_contact_us.this, "No Internet Connection", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(INS_contact_us.this, CheckNetwork.isInternetAvailable(INS_contact_us.this) ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
 
                     }
 

@@ -203,7 +203,7 @@ public class INS_founder_members extends Activity {
         @Override
         protected void onPreExecute() {
             dialog = new ProgressDialog(INS_founder_members.this);
-            dialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+            dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             dialog.setCancelable(false);
             dialog.show();
             restAdapter = new RestAdapter.Builder()
@@ -231,12 +231,12 @@ public class INS_founder_members extends Activity {
             try {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
-                    if (CheckNetwork.isInternetAvailable(INS_founder_members.this)) {
+                    if (CheckNetwork.isInternetAvailable(INS_founder_members.this) && response != null) {
                         List<FounderMembers> founders = response.getFounderMembersData();
                         showFounderMemberProfile(founders);
 
                     } else {
-                        Toast.makeText(INS_founder_members.this, "No Internet Connection", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(INS_founder_members.this, CheckNetwork.isInternetAvailable(INS_founder_members.this) ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
 
                     }
 

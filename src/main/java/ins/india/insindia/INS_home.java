@@ -243,8 +243,13 @@ public class INS_home extends AppCompatActivity implements
         download_i_news.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1=new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.nurse-portal.example/"+downloadPdfLink));
-                startActivity(intent1);
+                if (downloadPdfLink != null) {
+                    Intent intent1=new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.nurse-portal.example/"+downloadPdfLink));
+                    startActivity(intent1);
+                }
+                else {
+                    Toast.makeText(INS_home.this, CheckNetwork.isInternetAvailable(INS_home.this) ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -318,12 +323,12 @@ public class INS_home extends AppCompatActivity implements
         home_greeting_card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-            if (CheckNetwork.isInternetAvailable(INS_home.this)) {
+            if (CheckNetwork.isInternetAvailable(INS_home.this) && bannerPdfLink != null) {
                 Intent intent1=new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.nurse-portal.example/"+bannerPdfLink));
                 startActivity(intent1);
             }
      else {
-                Toast.makeText(INS_home.this, "No Internet Connection", Toast.LENGTH_SHORT).show();
+                Toast.makeText(INS_home.this, CheckNetwork.isInternetAvailable(INS_home.this) ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
             }
             }
         });
@@ -344,13 +349,13 @@ public class INS_home extends AppCompatActivity implements
         home_standards_and_guidlines_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (CheckNetwork.isInternetAvailable(INS_home.this)) {
+                if (CheckNetwork.isInternetAvailable(INS_home.this) && hyper_standard_guide != null) {
                     Intent intent1=new Intent(Intent.ACTION_VIEW, Uri.parse(hyper_standard_guide));
                     startActivity(intent1);
                 }
 
                 else {
-                    Toast.makeText(INS_home.this, "No Internet Connection", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(INS_home.this, CheckNetwork.isInternetAvailable(INS_home.this) ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -409,7 +414,7 @@ public class INS_home extends AppCompatActivity implements
         @Override
         protected void onPreExecute() {
             dialog = new ProgressDialog(INS_home.this);
-            dialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+            dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             dialog.setCancelable(false);
             dialog.show();
             restAdapter = new RestAdapter.Builder()
@@ -437,7 +442,7 @@ public class INS_home extends AppCompatActivity implements
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-               if(CheckNetwork.isInternetAvailable(INS_home.this)) {
+               if(CheckNetwork.isInternetAvailable(INS_home.this) && response != null) {
                    checkFirstRun();
                    bannerPdfLink=response.getImageHash().getBannerPdf().toString().trim();
                    downloadPdfLink=response.getImageHash().getDownloadPdf().toString().trim();
@@ -609,7 +614,7 @@ public class INS_home extends AppCompatActivity implements
                    home_standard_guidline_content_txt.setText("Each standard provides criteria for nursing action and accountability, while the practise criteria provide guidance for the implementation of the standards.");
                    base_1b_context_txt.setText("Infusion Nurses Society- India Chapters" +" " + "\n"+ " With the successful launch of INS-India, an affiliate of INS \u2013US, focus is to raise standards in Infusion Therapy.");
 
-                   Toast.makeText(INS_home.this, "No Internet Connection", Toast.LENGTH_SHORT).show();
+                   Toast.makeText(INS_home.this, CheckNetwork.isInternetAvailable(INS_home.this) ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
                }
 
             }

@@ -118,7 +118,7 @@ public class INS_login extends Activity {
         @Override
         protected void onPreExecute() {
             dialog = new ProgressDialog(INS_login.this);
-            dialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+            dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             dialog.setCancelable(false);
             dialog.show();
             // no request logging: the login call carries the password
@@ -147,7 +147,7 @@ public class INS_login extends Activity {
             try {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
-                    if (CheckNetwork.isInternetAvailable(INS_login.this)) {
+                    if (CheckNetwork.isInternetAvailable(INS_login.this) && response != null) {
                         if (response.getStatus().equals("true")) {
                             Toast.makeText(INS_login.this.getApplicationContext(), response.getMsg(), Toast.LENGTH_SHORT).show();
                             int id = response.getUserDetails().getId();
@@ -173,7 +173,7 @@ public class INS_login extends Activity {
                         }
 
                     } else {
-                        Toast.makeText(INS_login.this, "No Internet Connection", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(INS_login.this, CheckNetwork.isInternetAvailable(INS_login.this) ? "Could not log in, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
 
                     }
 

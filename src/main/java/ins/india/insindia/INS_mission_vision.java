@@ -215,7 +215,7 @@ public class INS_mission_vision extends Activity {
         @Override
         protected void onPreExecute() {
             dialog = new ProgressDialog(INS_mission_vision.this);
-            dialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+            dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             dialog.setCancelable(false);
             dialog.show();
             // LogLevel.FULL makes Retrofit log the headers and bodies of requests and responses.
@@ -225,8 +225,8 @@ public class INS_mission_vision extends Activity {
         @Override
         protected Mission_Vision_response doInBackground(Integer... index) {
             Mission_Vision_response response = null;
-            // Any failure, including no network, leaves the response null. The error is discarded
-            // here.
+            // Any failure, including no network, leaves the response null; onPostExecute tells the
+            // user.
             try {
                 Retrofit_rest gymMembersList = restAdapter.create(Retrofit_rest.class);
                 response = gymMembersList.MissionAndVision(index[0]);
@@ -243,16 +243,15 @@ public class INS_mission_vision extends Activity {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                     boolean network = CheckNetwork.isInternetAvailable(INS_mission_vision.this);
-                    if (network) {
-                        // A null response or missing field throws here; the outer catch swallows
-                        // it and leaves the text views unchanged. Html.fromHtml renders the markup
-                        // the server returns.
+                    if (network && response != null) {
+                        // A missing field throws here; the outer catch swallows it and leaves the
+                        // text views unchanged. Html.fromHtml renders the markup the server returns.
                         mission_vision_mission_text.setText(Html.fromHtml(response.getAboutinsMissionVision().getMission().toString()));
                         mission_vision_vision_text.setText(Html.fromHtml(response.getAboutinsMissionVision().getVision().toString()));
                         mission_vision_values_text.setText(Html.fromHtml(response.getAboutinsMissionVision().getValues().toString()));
 
                     } else {
-                        Toast.makeText(INS_mission_vision.this, "No Internet Connection", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(INS_mission_vision.this, network ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
                     }
                 }
             } catch (Exception e) {

@@ -216,7 +216,7 @@ public class INS_plainum_partners extends Activity {
         @Override
         protected void onPreExecute() {
             dialog = new ProgressDialog(INS_plainum_partners.this);
-            dialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+            dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             dialog.setCancelable(false);
             dialog.show();
             // FULL logging writes request and response headers and bodies to the log.
@@ -226,8 +226,7 @@ public class INS_plainum_partners extends Activity {
         @Override
         protected Platinum_partners_response doInBackground(Integer... index) {
             Platinum_partners_response response = null;
-            // Errors are discarded and the task returns null. onPostExecute relies on its own
-            // catch to absorb that.
+            // Errors are discarded and the task returns null. onPostExecute then tells the user.
             try {
                 Retrofit_rest gymMembersList = restAdapter.create(Retrofit_rest.class);
                 response = gymMembersList.PlatinumPartners(index[0]);
@@ -240,24 +239,24 @@ public class INS_plainum_partners extends Activity {
         protected void onPostExecute(Platinum_partners_response response) {
             try {
                 // Nothing is applied unless the dialog is still showing. The network check happens
-                // after the request, so an offline device gets only a toast.
+                // after the request, so an offline device or a failed request gets only a toast.
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                     boolean network = CheckNetwork.isInternetAvailable(INS_plainum_partners.this);
-                    if (network) {
+                    if (network && response != null) {
                         // The response holds image paths that are appended to the content host.
                         // Image 2 and description 2 fill the "three_m" views, while image 1 and
                         // description 1 fill the "bd" views. Swapping the numbers swaps the
                         // partners on screen.
                         Picasso.with(getApplicationContext()).load("http://content-host.example/" + response.getaboutins_platinum_partners().getPartnerImg2()).into(platinum_three_m_imgvw);
                         Picasso.with(getApplicationContext()).load("http://content-host.example/" + response.getaboutins_platinum_partners().getPartnerImg1()).into(platinum_bd_imgvw);
-                        // A null response or field throws here and is swallowed, leaving any
+                        // A null field throws here and is swallowed, leaving any
                         // earlier views as they were. Picasso loads the images asynchronously, so
                         // they may appear after the text.
                         platinum_bd_txtvw.setText(Html.fromHtml(response.getaboutins_platinum_partners().getPartnerDesc1()));
                         platinum_three_m_txtvw.setText(Html.fromHtml(response.getaboutins_platinum_partners().getPartnerDesc2()));
                     } else {
-                        Toast.makeText(INS_plainum_partners.this, "No Internet Connection", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(INS_plainum_partners.this, network ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
                     }
                 }
             } catch (Exception e) {

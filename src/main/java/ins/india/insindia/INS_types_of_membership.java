@@ -224,7 +224,7 @@ TextView anual_title,anual_desc,anual_price,anual_duration,life_title,life_desc,
 		protected void onPreExecute() {
 
 			dialog = new ProgressDialog(INS_types_of_membership.this);
-			dialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+			dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 			 dialog.setCancelable(false); 
 			dialog.show();
 			restAdapter = new RestAdapter.Builder()
@@ -254,7 +254,7 @@ TextView anual_title,anual_desc,anual_price,anual_duration,life_title,life_desc,
 				if (dialog.isShowing()) {
 					dialog.dismiss();
 
-					if (CheckNetwork.isInternetAvailable(INS_types_of_membership.this)) {
+					if (CheckNetwork.isInternetAvailable(INS_types_of_membership.this) && response != null) {
 						anual_title.setText(Html.fromHtml(response.getTypeMembership().getAnnualMembershipTitle().toString()));
 						anual_desc.setText(Html.fromHtml(response.getTypeMembership().getAnnualMembershipDesc().toString()));
 						anual_price.setText(Html.fromHtml(response.getTypeMembership().getAnnualMembershipPrice().toString()));
@@ -268,7 +268,7 @@ TextView anual_title,anual_desc,anual_price,anual_duration,life_title,life_desc,
 					} else {
 						Toast.makeText(
 								INS_types_of_membership.this,
-								"No Internet Connection", 0).show();
+								CheckNetwork.isInternetAvailable(INS_types_of_membership.this) ? "Could not load, please try again" : "No Internet Connection", 0).show();
 					}
 				}
 			} catch (Exception e) {

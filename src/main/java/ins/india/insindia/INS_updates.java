@@ -176,7 +176,7 @@ GridView chapter_listvw;
 					    			Context.MODE_PRIVATE);
 					    					settings.edit().clear().commit();
 					    
-					    	Intent i=new Intent(INS_updates.this,INS_why_join_ins.class);
+					    	Intent i=new Intent(INS_updates.this,INS_updates.class);
 					    	startActivity(i);
 					    	finish();}
 					        });
@@ -210,7 +210,7 @@ GridView chapter_listvw;
 		protected void onPreExecute() {
 
 			dialog = new ProgressDialog(INS_updates.this);
-			dialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+			dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 			 dialog.setCancelable(false); 
 			dialog.show();
 			restAdapter = new RestAdapter.Builder()
@@ -240,12 +240,12 @@ GridView chapter_listvw;
 				if (dialog.isShowing()) {
 					dialog.dismiss();
 
-					if (CheckNetwork.isInternetAvailable(INS_updates.this)) {
+					if (CheckNetwork.isInternetAvailable(INS_updates.this) && response != null) {
 						 List<Imagelist> chaptersResponseList = response.getImagelist();
 						 showChapters(chaptersResponseList);
 						
 					} else {
-						Toast.makeText(INS_updates.this, "No Internet Connection",
+						Toast.makeText(INS_updates.this, CheckNetwork.isInternetAvailable(INS_updates.this) ? "Could not load, please try again" : "No Internet Connection",
 								0).show();
 					}
 				}

@@ -244,7 +244,7 @@ public class INS_why_join_ins extends Activity{
 		@Override
 		protected void onPreExecute() {
 			dialog = new ProgressDialog(INS_why_join_ins.this);
-			dialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+			dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 			dialog.setCancelable(false);
 			dialog.show();
 			restAdapter=new RestAdapter.Builder().setLogLevel(RestAdapter.LogLevel.FULL)
@@ -274,7 +274,7 @@ public class INS_why_join_ins extends Activity{
 				{
 					dialog.dismiss();
 
-					if (CheckNetwork.isInternetAvailable(INS_why_join_ins.this)) 
+					if (CheckNetwork.isInternetAvailable(INS_why_join_ins.this) && result != null) 
 					{	
 
 						why_join_ins_txt.setText((Html.fromHtml(result.getWhyJoinINS().getWhyJoinDesc())));
@@ -282,7 +282,7 @@ public class INS_why_join_ins extends Activity{
 					}
 					else
 					{
-						Toast.makeText(INS_why_join_ins.this, "No Internet Connection", Toast.LENGTH_SHORT).show();
+						Toast.makeText(INS_why_join_ins.this, CheckNetwork.isInternetAvailable(INS_why_join_ins.this) ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
 					}
 
 				}}

@@ -1,13 +1,18 @@
 package ins.india.insindia;
 
+import retrofit.http.Field;
+import retrofit.http.FormUrlEncoded;
 import retrofit.http.GET;
+import retrofit.http.POST;
 import retrofit.http.Query;
 
 // Package-private like the response classes it returns: a JVM proxy of a public interface lives in
 // another package and could not reach them.
 interface Retrofit_rest {
-	@GET("/user_login/")
-	Login_response login_info(@Query("email") String user_name, @Query("pass") String password);
+	// a form body, so that the password stays out of the URL
+	@FormUrlEncoded
+	@POST("/user_login/")
+	Login_response login_info(@Field("email") String user_name, @Field("pass") String password);
 
 	@GET("/insmod/")
 	Home_response HomeImages(@Query("published") int published);

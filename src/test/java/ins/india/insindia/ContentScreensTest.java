@@ -11,6 +11,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -91,10 +95,9 @@ public class ContentScreensTest extends WithStandIn {
         assertEquals(INS_subscription_lifetime_membership.class.getName(), tap(types, R.id.membership_types_lifetime_signup_btn));
     }
 
-    @Test
-    public void fetchingScreensWithNoConnectionShowNoInternetConnectionAndNoContent() {
-        offline();
-        Object[][] screens = {
+    /** Opens each fetching screen but Home, and checks that it shows no content and the toast. */
+    void fetchingScreensShowNoContentAnd(String toast, Object[]... more) {
+        Object[][] texts = {
                 {INS_mission_vision.class, R.id.mission_vision_mission_text},
                 {INS_contact_us.class, R.id.contact_us_text},
                 {INS_why_join_ins.class, R.id.why_join_ins_txt},
@@ -102,10 +105,12 @@ public class ContentScreensTest extends WithStandIn {
                 {INS_plainum_partners.class, R.id.platinum_bd_txtvw},
                 {INS_types_of_membership.class, R.id.annual_title},
         };
+        List<Object[]> screens = new ArrayList<>(Arrays.asList(texts));
+        screens.addAll(Arrays.asList(more));
         for (Object[] screen : screens) {
             ShadowToast.reset();
             assertEquals("", text(open((Class<? extends Activity>) screen[0]), (Integer) screen[1]));
-            assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+            assertEquals(toast, ShadowToast.getTextOfLatestToast());
         }
         Class<?>[] grids = {INS_founder_members.class, INS_chapters.class, INS_chapter_images.class, INS_updates.class};
         for (Class<?> grid : grids) {
@@ -113,7 +118,19 @@ public class ContentScreensTest extends WithStandIn {
             Activity screen = open(grid.asSubclass(Activity.class));
             View view = screen.findViewById(grid == INS_founder_members.class ? R.id.gridView_photos : R.id.chapter_listvw);
             assertEquals(null, ((GridView) view).getAdapter());
-            assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+            assertEquals(toast, ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    @Test
+    public void fetchingScreensWithNoConnectionShowNoInternetConnectionAndNoContent() {
+        offline();
+        fetchingScreensShowNoContentAnd("No Internet Connection");
+    }
+
+    @Test
+    public void fetchingScreensWhoseServerCantBeReachedSayTheyCouldNotLoadAndShowNoContent() {
+        unreachable();
+        fetchingScreensShowNoContentAnd("Could not load, please try again", new Object[] {INS_about_us.class, R.id.ins_about_ins_txt});
     }
 }

@@ -72,6 +72,18 @@ public class HomeTest extends WithStandIn {
     }
 
     @Test
+    public void anUnreachableServerGivesTheBuiltInContentAndTheStandardsButtonOpensNothing() {
+        unreachable();
+        INS_home home = open(INS_home.class);
+        assertEquals("Could not load, please try again", ShadowToast.getTextOfLatestToast());
+        assertEquals("Why Join INS?", text(home, R.id.home_why_join_ins_txtvw));
+        assertEquals(5, slides(home));
+        ShadowToast.reset();
+        assertNull(tap(home, R.id.home_standards_and_guidlines_btn));
+        assertEquals("Could not load, please try again", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void tilesAndButtonsOpenWhatTheCodeNamesWithTheServersLinks() {
         INS_home home = open(INS_home.class);
         String view = Intent.ACTION_VIEW + " ";

@@ -52,6 +52,16 @@ public class LoginTest extends WithStandIn {
     }
 
     @Test
+    public void anUnreachableServerSaysTheLoginFailedAndStoresNothing() {
+        INS_login login = open(INS_login.class);
+        unreachable();
+        logIn(login, "lakshmi@nurses.example", "infusion2016");
+        assertEquals("Could not log in, please try again", ShadowToast.getTextOfLatestToast());
+        assertFalse(loginData().contains("login_status"));
+        assertNull(next(login));
+    }
+
+    @Test
     public void theRegisterButtonAndTheForgotTextsOpenTheirScreens() {
         INS_login login = open(INS_login.class);
         assertEquals(INS_types_of_membership.class.getName(), tap(login, R.id.login_registerBtn));

@@ -39,7 +39,7 @@ public class ToolbarAndMenuTest extends WithStandIn {
             {INS_available_courses.class, INS_contact_us.class},
             {INS_chapters.class, INS_chapters.class},
             {INS_chapter_images.class, INS_chapters.class},
-            {INS_updates.class, INS_why_join_ins.class},
+            {INS_updates.class, INS_updates.class},
             {INS_contact_us.class, INS_contact_us.class},
     };
 

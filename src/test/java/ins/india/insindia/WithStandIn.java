@@ -74,6 +74,11 @@ public abstract class WithStandIn {
         return view.getDrawable() != null;
     }
 
+    /** Sends every request to a closed port, as when the server can't be reached. */
+    static void unreachable() {
+        System.setProperty("http.proxyPort", "9");
+    }
+
     static void offline() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
