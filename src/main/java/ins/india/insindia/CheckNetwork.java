@@ -11,4 +11,9 @@ class CheckNetwork {
                 .getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
+
+    /** What a screen says when its content did not come: the server failed, or there is no connection. */
+    public static String loadFailedMessage(Context context) {
+        return isInternetAvailable(context) ? "Could not load, please try again" : "No Internet Connection";
+    }
 }

@@ -256,7 +256,7 @@ public class INS_about_us extends Activity {
                     if (response != null) {
                         about_ins_txt.setText(Html.fromHtml(response.getaboutins_home()));
                     } else {
-                        Toast.makeText(INS_about_us.this, CheckNetwork.isInternetAvailable(INS_about_us.this) ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(INS_about_us.this, CheckNetwork.loadFailedMessage(INS_about_us.this), Toast.LENGTH_SHORT).show();
                     }
                 }
             } catch (Exception e) {

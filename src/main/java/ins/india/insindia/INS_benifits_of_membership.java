@@ -259,7 +259,7 @@ public class INS_benifits_of_membership extends Activity {
 
                     }
                     else {
-                        Toast.makeText(INS_benifits_of_membership.this, CheckNetwork.isInternetAvailable(INS_benifits_of_membership.this) ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(INS_benifits_of_membership.this, CheckNetwork.loadFailedMessage(INS_benifits_of_membership.this), Toast.LENGTH_SHORT).show();
                     }
 
                 }

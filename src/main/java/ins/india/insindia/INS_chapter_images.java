@@ -255,7 +255,7 @@ public class INS_chapter_images extends Activity {
                         List<ChaptersContent> chaptersResponseList = chapter_response.getChaptersContent();
                         showChapters(chaptersResponseList);
                     } else {
-                        Toast.makeText(INS_chapter_images.this, internetAvailable ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(INS_chapter_images.this, CheckNetwork.loadFailedMessage(INS_chapter_images.this), Toast.LENGTH_SHORT).show();
                     }
                 }
             } catch (Exception e){

@@ -259,7 +259,7 @@ public class INS_chapters extends Activity {
                         List<ChaptersContent> chaptersResponseList = chapter_response.getChaptersContent();
                         showChapters(chaptersResponseList);
                     } else {
-                        Toast.makeText(INS_chapters.this, internetAvailable ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(INS_chapters.this, CheckNetwork.loadFailedMessage(INS_chapters.this), Toast.LENGTH_SHORT).show();
                     }
                 }
             } catch (Exception e){

@@ -229,7 +229,7 @@ public class INS_contact_us extends Activity {
                         contact_us_text.setText(Html.fromHtml(response.getContactUs().getContactUsDesc()));
 
                     } else {
-                        Toast.makeText(INS_contact_us.this, CheckNetwork.isInternetAvailable(INS_contact_us.this) ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(INS_contact_us.this, CheckNetwork.loadFailedMessage(INS_contact_us.this), Toast.LENGTH_SHORT).show();
 
                     }
 

@@ -236,7 +236,7 @@ public class INS_founder_members extends Activity {
                         showFounderMemberProfile(founders);
 
                     } else {
-                        Toast.makeText(INS_founder_members.this, CheckNetwork.isInternetAvailable(INS_founder_members.this) ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(INS_founder_members.this, CheckNetwork.loadFailedMessage(INS_founder_members.this), Toast.LENGTH_SHORT).show();
 
                     }
 

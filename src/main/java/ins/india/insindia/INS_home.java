@@ -248,7 +248,7 @@ public class INS_home extends AppCompatActivity implements
                     startActivity(intent1);
                 }
                 else {
-                    Toast.makeText(INS_home.this, CheckNetwork.isInternetAvailable(INS_home.this) ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(INS_home.this, CheckNetwork.loadFailedMessage(INS_home.this), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -328,7 +328,7 @@ public class INS_home extends AppCompatActivity implements
                 startActivity(intent1);
             }
      else {
-                Toast.makeText(INS_home.this, CheckNetwork.isInternetAvailable(INS_home.this) ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
+                Toast.makeText(INS_home.this, CheckNetwork.loadFailedMessage(INS_home.this), Toast.LENGTH_SHORT).show();
             }
             }
         });
@@ -355,7 +355,7 @@ public class INS_home extends AppCompatActivity implements
                 }
 
                 else {
-                    Toast.makeText(INS_home.this, CheckNetwork.isInternetAvailable(INS_home.this) ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(INS_home.this, CheckNetwork.loadFailedMessage(INS_home.this), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -614,7 +614,7 @@ public class INS_home extends AppCompatActivity implements
                    home_standard_guidline_content_txt.setText("Each standard provides criteria for nursing action and accountability, while the practise criteria provide guidance for the implementation of the standards.");
                    base_1b_context_txt.setText("Infusion Nurses Society- India Chapters" +" " + "\n"+ " With the successful launch of INS-India, an affiliate of INS \u2013US, focus is to raise standards in Infusion Therapy.");
 
-                   Toast.makeText(INS_home.this, CheckNetwork.isInternetAvailable(INS_home.this) ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
+                   Toast.makeText(INS_home.this, CheckNetwork.loadFailedMessage(INS_home.this), Toast.LENGTH_SHORT).show();
                }
 
             }

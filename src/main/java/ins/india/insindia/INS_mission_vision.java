@@ -251,7 +251,7 @@ public class INS_mission_vision extends Activity {
                         mission_vision_values_text.setText(Html.fromHtml(response.getAboutinsMissionVision().getValues().toString()));
 
                     } else {
-                        Toast.makeText(INS_mission_vision.this, network ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(INS_mission_vision.this, CheckNetwork.loadFailedMessage(INS_mission_vision.this), Toast.LENGTH_SHORT).show();
                     }
                 }
             } catch (Exception e) {

@@ -256,7 +256,7 @@ public class INS_plainum_partners extends Activity {
                         platinum_bd_txtvw.setText(Html.fromHtml(response.getaboutins_platinum_partners().getPartnerDesc1()));
                         platinum_three_m_txtvw.setText(Html.fromHtml(response.getaboutins_platinum_partners().getPartnerDesc2()));
                     } else {
-                        Toast.makeText(INS_plainum_partners.this, network ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(INS_plainum_partners.this, CheckNetwork.loadFailedMessage(INS_plainum_partners.this), Toast.LENGTH_SHORT).show();
                     }
                 }
             } catch (Exception e) {

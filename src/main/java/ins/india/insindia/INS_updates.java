@@ -245,7 +245,7 @@ GridView chapter_listvw;
 						 showChapters(chaptersResponseList);
 						
 					} else {
-						Toast.makeText(INS_updates.this, CheckNetwork.isInternetAvailable(INS_updates.this) ? "Could not load, please try again" : "No Internet Connection",
+						Toast.makeText(INS_updates.this, CheckNetwork.loadFailedMessage(INS_updates.this),
 								0).show();
 					}
 				}

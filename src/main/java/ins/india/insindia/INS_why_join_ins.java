@@ -282,7 +282,7 @@ public class INS_why_join_ins extends Activity{
 					}
 					else
 					{
-						Toast.makeText(INS_why_join_ins.this, CheckNetwork.isInternetAvailable(INS_why_join_ins.this) ? "Could not load, please try again" : "No Internet Connection", Toast.LENGTH_SHORT).show();
+						Toast.makeText(INS_why_join_ins.this, CheckNetwork.loadFailedMessage(INS_why_join_ins.this), Toast.LENGTH_SHORT).show();
 					}
 
 				}}
