@@ -22,9 +22,9 @@ public class CustomAdapterChapters extends BaseAdapter {
      * Keeps the caller's list itself rather than a copy, so later changes to that list show up
      * after notifyDataSetChanged.
      */
-    public CustomAdapterChapters(Context mainActivity, List<ChaptersContent> mList1) {
-        this.mData = mList1;
-        this.context = mainActivity;
+    public CustomAdapterChapters(Context context, List<ChaptersContent> list) {
+        this.mData = list;
+        this.context = context;
     }
 
     @Override

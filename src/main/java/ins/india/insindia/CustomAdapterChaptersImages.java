@@ -22,9 +22,9 @@ public class CustomAdapterChaptersImages extends BaseAdapter {
     private List<ChaptersContent> mData = new ArrayList<ChaptersContent>();
     Context context;
 
-    public CustomAdapterChaptersImages(Context mainActivity, List<ChaptersContent> mList1) {
-        this.mData = mList1;
-        this.context = mainActivity;
+    public CustomAdapterChaptersImages(Context context, List<ChaptersContent> list) {
+        this.mData = list;
+        this.context = context;
     }
 
     @Override

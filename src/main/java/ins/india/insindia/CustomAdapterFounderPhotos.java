@@ -21,9 +21,9 @@ public class CustomAdapterFounderPhotos extends BaseAdapter {
 
     private List<FounderMembers> mData = new ArrayList<FounderMembers>();
     Context context;
-    public CustomAdapterFounderPhotos(Context mainActivity, List<FounderMembers> mList1) {
-        this.mData = mList1;
-        this.context = mainActivity;
+    public CustomAdapterFounderPhotos(Context context, List<FounderMembers> list) {
+        this.mData = list;
+        this.context = context;
     }
 
     @Override

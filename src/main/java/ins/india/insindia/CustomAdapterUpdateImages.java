@@ -22,9 +22,9 @@ public class CustomAdapterUpdateImages extends BaseAdapter {
     private List<Imagelist> mData = new ArrayList<Imagelist>();
     Context context;
 
-    public CustomAdapterUpdateImages(Context mainActivity, List<Imagelist> mList1) {
-        this.mData = mList1;
-        this.context = mainActivity;
+    public CustomAdapterUpdateImages(Context context, List<Imagelist> list) {
+        this.mData = list;
+        this.context = context;
     }
 
     @Override

@@ -236,9 +236,9 @@ public class INS_about_us extends Activity {
             About_ins_response response = null;
             // Any failure leaves the response null, and onPostExecute handles that.
             try {
-                Retrofit_rest gymMembersList = restAdapter.create(Retrofit_rest.class);
+                Retrofit_rest retrofitRest = restAdapter.create(Retrofit_rest.class);
                 // params[0] is the 1 passed from onCreate.
-                response = gymMembersList.AboutIns(params[0]);
+                response = retrofitRest.AboutIns(params[0]);
 
             } catch (Exception e) {
             }

@@ -235,9 +235,9 @@ public class INS_benifits_of_membership extends Activity {
             // the user.
             Benifits_of_ins_response response = null;
             try {
-                Retrofit_rest gymMembersList = restAdapter.create(Retrofit_rest.class);
+                Retrofit_rest retrofitRest = restAdapter.create(Retrofit_rest.class);
                 // Calling Interface Method BenifitsOfIns
-                response = gymMembersList.BenifitsOfIns(params[0]);
+                response = retrofitRest.BenifitsOfIns(params[0]);
             } catch (Exception e) {
             }
             return response;

@@ -17,11 +17,11 @@ public class INS_chapter_photo_selected extends AppCompatActivity {
         Bundle bundle = myIntent.getExtras();
         // The launching intent must carry extras with an "image" string, which Picasso loads as
         // the picture's location.
-        String bitmap = bundle.getString("image");
+        String imageUrl = bundle.getString("image");
 
         ImageView image = (ImageView) findViewById(R.id.image);
 
         // Scaled to 250×250 and center-cropped, so non-square pictures lose their edges.
-        Picasso.with(this).load(bitmap).resize(250, 250).centerCrop().into(image);
+        Picasso.with(this).load(imageUrl).resize(250, 250).centerCrop().into(image);
     }
 }

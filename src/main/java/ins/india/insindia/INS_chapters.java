@@ -237,11 +237,11 @@ public class INS_chapters extends Activity {
         }
 
         @Override
-        protected Chapter_response doInBackground(Integer... strings) {
+        protected Chapter_response doInBackground(Integer... params) {
             Chapter_response response = null;
             try {
-                Retrofit_rest gymMembersList = restAdapter.create(Retrofit_rest.class);
-                response = gymMembersList.Chapterget(strings[0]);
+                Retrofit_rest retrofitRest = restAdapter.create(Retrofit_rest.class);
+                response = retrofitRest.Chapterget(params[0]);
             } catch (Exception e) {
             }
             return response;

@@ -211,8 +211,8 @@ public class INS_contact_us extends Activity {
 
             Contact_us_response response = null;
             try {
-                Retrofit_rest gymMembersList = restAdapter.create(Retrofit_rest.class);
-                response = gymMembersList.ContactIns(params[0]);
+                Retrofit_rest retrofitRest = restAdapter.create(Retrofit_rest.class);
+                response = retrofitRest.ContactIns(params[0]);
             } catch (Exception e) {
 
             }

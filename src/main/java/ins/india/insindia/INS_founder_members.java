@@ -217,8 +217,8 @@ public class INS_founder_members extends Activity {
 
             Founder_members_response response = null;
             try {
-                Retrofit_rest gymMembersList = restAdapter.create(Retrofit_rest.class);
-                response = gymMembersList.FounderMembersList(params[0]);
+                Retrofit_rest retrofitRest = restAdapter.create(Retrofit_rest.class);
+                response = retrofitRest.FounderMembersList(params[0]);
             } catch (Exception e) {
 
             }

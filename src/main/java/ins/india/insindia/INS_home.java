@@ -428,8 +428,8 @@ public class INS_home extends AppCompatActivity implements
             Home_response response = null;
             try {
 
-                Retrofit_rest gymMembersList = restAdapter.create(Retrofit_rest.class);
-                response = gymMembersList.HomeImages(params[0]);
+                Retrofit_rest retrofitRest = restAdapter.create(Retrofit_rest.class);
+                response = retrofitRest.HomeImages(params[0]);
 
             } catch (Exception e) {
             }

@@ -228,8 +228,8 @@ public class INS_mission_vision extends Activity {
             // Any failure, including no network, leaves the response null; onPostExecute tells the
             // user.
             try {
-                Retrofit_rest gymMembersList = restAdapter.create(Retrofit_rest.class);
-                response = gymMembersList.MissionAndVision(index[0]);
+                Retrofit_rest retrofitRest = restAdapter.create(Retrofit_rest.class);
+                response = retrofitRest.MissionAndVision(index[0]);
             } catch (Exception e) {
             }
             return response;

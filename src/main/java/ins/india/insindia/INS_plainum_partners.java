@@ -228,8 +228,8 @@ public class INS_plainum_partners extends Activity {
             Platinum_partners_response response = null;
             // Errors are discarded and the task returns null. onPostExecute then tells the user.
             try {
-                Retrofit_rest gymMembersList = restAdapter.create(Retrofit_rest.class);
-                response = gymMembersList.PlatinumPartners(index[0]);
+                Retrofit_rest retrofitRest = restAdapter.create(Retrofit_rest.class);
+                response = retrofitRest.PlatinumPartners(index[0]);
             } catch (Exception e) {
             }
             return response;

@@ -238,9 +238,9 @@ TextView anual_title,anual_desc,anual_price,anual_duration,life_title,life_desc,
 			
 			Membership_type_response response =null;
 			try {
-				Retrofit_rest gymMembersList = restAdapter
+				Retrofit_rest retrofitRest = restAdapter
 						.create(Retrofit_rest.class);
-				response = gymMembersList.MembershipTypes((int) args[0]);
+				response = retrofitRest.MembershipTypes((int) args[0]);
 				
 			} catch (Exception e) {
 			}

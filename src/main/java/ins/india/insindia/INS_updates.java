@@ -224,9 +224,9 @@ GridView chapter_listvw;
 			
 			UpdateImageList_response response =null;
 			try {
-				Retrofit_rest gymMembersList = restAdapter
+				Retrofit_rest retrofitRest = restAdapter
 						.create(Retrofit_rest.class);
-				response = gymMembersList.updateImages((int) args[0]);
+				response = retrofitRest.updateImages((int) args[0]);
 				
 			} catch (Exception e) {
 			}
@@ -241,8 +241,8 @@ GridView chapter_listvw;
 					dialog.dismiss();
 
 					if (CheckNetwork.isInternetAvailable(INS_updates.this) && response != null) {
-						 List<Imagelist> chaptersResponseList = response.getImagelist();
-						 showChapters(chaptersResponseList);
+						 List<Imagelist> imagesResponseList = response.getImagelist();
+						 showUpdateImages(imagesResponseList);
 						
 					} else {
 						Toast.makeText(INS_updates.this, CheckNetwork.loadFailedMessage(INS_updates.this),
@@ -254,10 +254,10 @@ GridView chapter_listvw;
 
 		}
 	}
-	public void showChapters(List<Imagelist> chapters) {
-		System.out.println("***************************"+chapters.toArray().length);
-		CustomAdapterUpdateImages chapterlist = new CustomAdapterUpdateImages(this,
-				chapters);
-		chapter_listvw.setAdapter(chapterlist);
+	public void showUpdateImages(List<Imagelist> images) {
+		System.out.println("***************************"+images.toArray().length);
+		CustomAdapterUpdateImages imagelist = new CustomAdapterUpdateImages(this,
+				images);
+		chapter_listvw.setAdapter(imagelist);
 	}
 }

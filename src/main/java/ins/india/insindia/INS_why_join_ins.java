@@ -256,8 +256,8 @@ public class INS_why_join_ins extends Activity{
 			Why_join_ins_response why_join_ins_response=null;
 			try
 			{
-				Retrofit_rest gymMembersList = restAdapter.create(Retrofit_rest.class);
-				why_join_ins_response = gymMembersList.WhyJoinIns(params[0]);
+				Retrofit_rest retrofitRest = restAdapter.create(Retrofit_rest.class);
+				why_join_ins_response = retrofitRest.WhyJoinIns(params[0]);
 
 			}
 			catch(Exception e)
