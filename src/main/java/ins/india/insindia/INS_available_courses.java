@@ -30,7 +30,7 @@ public class INS_available_courses extends AppCompatActivity {
 
         // Login state lives in the "login data" preferences file as the strings "true" or "false".
         // A missing key reads as "false", so a cleared file means logged out.
-        pref = getSharedPreferences("login data", 4);
+        pref = getSharedPreferences("login data", MODE_MULTI_PROCESS);
         login_status = pref.getString("login_status","false");
 
         ins_usa=(TextView)findViewById(R.id.home_toolbar_ins_usa);
@@ -165,7 +165,7 @@ public class INS_available_courses extends AppCompatActivity {
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int id) {
-                                    SharedPreferences settings = getSharedPreferences("login data", 0);
+                                    SharedPreferences settings = getSharedPreferences("login data", MODE_PRIVATE);
                                     // clear() removes every key in the file, not only
                                     // login_status. commit() writes synchronously, so the next
                                     // screen already reads the logged-out default.

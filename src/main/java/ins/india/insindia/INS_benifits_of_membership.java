@@ -34,7 +34,7 @@ public class INS_benifits_of_membership extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ins_benifits_of_membership);
 
-        pref = getSharedPreferences("login data", 4);
+        pref = getSharedPreferences("login data", MODE_MULTI_PROCESS);
         login_status = pref.getString("login_status","false");
        // This starts before the views are looked up. That works because onPostExecute runs on the
        // main thread only after onCreate returns, by which time benifits_of_membership_txt is
@@ -170,7 +170,7 @@ public class INS_benifits_of_membership extends Activity {
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int id) {
-                                    SharedPreferences settings = getSharedPreferences("login data", 0);
+                                    SharedPreferences settings = getSharedPreferences("login data", MODE_PRIVATE);
                                     // commit() writes before the restart below, so the new
                                     // instance reads the default "false".
                                     settings.edit().clear().commit();

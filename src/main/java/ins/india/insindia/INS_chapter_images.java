@@ -168,7 +168,7 @@ public class INS_chapter_images extends Activity {
                                     // drops every key in it, not only login_status. commit()
                                     // writes synchronously, so the next screen reads the cleared
                                     // state.
-                                    SharedPreferences settings = getSharedPreferences("login data",0);
+                                    SharedPreferences settings = getSharedPreferences("login data", MODE_PRIVATE);
                                     settings.edit().clear().commit();
                                     // INS_chapters rebuilds its toolbar from the emptied
                                     // preferences. finish() takes this screen off the back stack

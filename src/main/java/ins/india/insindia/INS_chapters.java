@@ -172,7 +172,7 @@ public class INS_chapters extends Activity {
                                     // Same file as the "login data" preferences read in onCreate.
                                     // clear() removes every stored key, and commit() finishes
                                     // writing before the restart reads it.
-                                    SharedPreferences settings = getSharedPreferences("login data",0);
+                                    SharedPreferences settings = getSharedPreferences("login data", MODE_PRIVATE);
                                     settings.edit().clear().commit();
                                     // Relaunching this screen redraws the toolbar as logged out.
                                     // finish() removes the logged-in instance from the back stack.

@@ -30,7 +30,7 @@ public class INS_contact_us extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ins_contact_us);
 
-        pref = getSharedPreferences("login data", 4);
+        pref = getSharedPreferences("login data", MODE_MULTI_PROCESS);
         login_status = pref.getString("login_status", "false");
 
         new ContactINS().execute(1);

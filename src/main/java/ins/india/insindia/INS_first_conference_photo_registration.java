@@ -12,7 +12,7 @@ public class INS_first_conference_photo_registration extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        pref = getSharedPreferences("login data", 4);
+        pref = getSharedPreferences("login data", MODE_MULTI_PROCESS);
         login_status = pref.getString("login_status", null);
         setContentView(R.layout.activity_ins_first_conference_photo_registration);
     }

@@ -34,7 +34,7 @@ public class INS_founder_members extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ins_founder_member);
 
-        pref = getSharedPreferences("login data", 4);
+        pref = getSharedPreferences("login data", MODE_MULTI_PROCESS);
         login_status = pref.getString("login_status", "false");
 
 

@@ -290,7 +290,7 @@ public class INS_home extends AppCompatActivity implements
 
                     builder1.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
-                            SharedPreferences settings = getSharedPreferences("login data", 0);
+                            SharedPreferences settings = getSharedPreferences("login data", MODE_PRIVATE);
                             settings.edit().clear().commit();
                             Intent i = new Intent(INS_home.this, INS_home.class);
                             startActivity(i);

@@ -29,7 +29,7 @@ public class INS_login extends Activity {
         setContentView(R.layout.activity_ins_login);
 
 
-        pref = getSharedPreferences("login data", 4);
+        pref = getSharedPreferences("login data", MODE_MULTI_PROCESS);
         login_status = pref.getString("login_status", "false");
         ins_usa = (TextView) findViewById(R.id.home_toolbar_ins_usa);
         forum = (TextView) findViewById(R.id.home_toolbar_forum);
@@ -155,7 +155,7 @@ public class INS_login extends Activity {
                             String username = response.getUserDetails().getUsername().toString().trim();
                             String email = response.getUserDetails().getEmail().toString().trim();
 
-                            SharedPreferences.Editor editor = getSharedPreferences("login data", 4).edit();
+                            SharedPreferences.Editor editor = getSharedPreferences("login data", MODE_MULTI_PROCESS).edit();
                             editor.putInt("userId", id);
                             editor.putString("name", name);
                             editor.putString("userName", username);

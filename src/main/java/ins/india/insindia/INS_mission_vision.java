@@ -172,7 +172,7 @@ public class INS_mission_vision extends Activity {
                                     // "login_status". Mode 0 is MODE_PRIVATE. Restarting this
                                     // screen and finishing the old one rebuilds the toolbar in the
                                     // logged-out state.
-                                    SharedPreferences settings = getSharedPreferences("login data", 0);
+                                    SharedPreferences settings = getSharedPreferences("login data", MODE_PRIVATE);
                                     settings.edit().clear().commit();
                                     Intent i = new Intent(INS_mission_vision.this, INS_mission_vision.class);
                                     startActivity(i);

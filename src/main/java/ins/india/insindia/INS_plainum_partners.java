@@ -172,7 +172,7 @@ public class INS_plainum_partners extends Activity {
                                     // Every key in "login data" is cleared, not only
                                     // "login_status". Relaunching this screen and finishing the
                                     // current one shows the logged-out toolbar.
-                                    SharedPreferences settings = getSharedPreferences("login data", 0);
+                                    SharedPreferences settings = getSharedPreferences("login data", MODE_PRIVATE);
                                     settings.edit().clear().commit();
                                     Intent i = new Intent(INS_plainum_partners.this, INS_plainum_partners.class);
                                     startActivity(i);

@@ -268,7 +268,7 @@ TextView anual_title,anual_desc,anual_price,anual_duration,life_title,life_desc,
 					} else {
 						Toast.makeText(
 								INS_types_of_membership.this,
-								CheckNetwork.loadFailedMessage(INS_types_of_membership.this), 0).show();
+								CheckNetwork.loadFailedMessage(INS_types_of_membership.this), Toast.LENGTH_SHORT).show();
 					}
 				}
 			} catch (Exception e) {

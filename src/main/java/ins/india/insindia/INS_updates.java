@@ -246,7 +246,7 @@ GridView chapter_listvw;
 						
 					} else {
 						Toast.makeText(INS_updates.this, CheckNetwork.loadFailedMessage(INS_updates.this),
-								0).show();
+								Toast.LENGTH_SHORT).show();
 					}
 				}
 			} catch (Exception e) {

@@ -208,7 +208,7 @@ public class INS_why_join_ins extends Activity{
 						public void onClick(
 								DialogInterface dialog,
 								int id) {
-							SharedPreferences settings =getSharedPreferences("login data",0);
+							SharedPreferences settings =getSharedPreferences("login data", MODE_PRIVATE);
 							settings.edit().clear().commit();
 							Intent i = new Intent(INS_why_join_ins.this,INS_why_join_ins.class);
 							startActivity(i);
