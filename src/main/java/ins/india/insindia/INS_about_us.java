@@ -51,7 +51,7 @@ public class INS_about_us extends Activity {
         forum = (TextView) (findViewById(R.id.home_toolbar_forum));
         login = (TextView) (findViewById(R.id.home_toolbar_login));
         register = (TextView) (findViewById(R.id.home_toolbar_register));
-        register_view = (View) (findViewById(R.id.register_view));
+        register_view = findViewById(R.id.register_view);
         about_ins_txt = (TextView) (findViewById(R.id.ins_about_ins_txt));
         spinner_headings = (Spinner) (findViewById(R.id.home_heading_spinner));
 

@@ -49,7 +49,7 @@ public class INS_chapter_images extends Activity {
         forum = (TextView)findViewById(R.id.home_toolbar_forum);
         login = (TextView)findViewById(R.id.home_toolbar_login);
         register = (TextView)findViewById(R.id.home_toolbar_register);
-        register_view = (View)findViewById(R.id.register_view);
+        register_view = findViewById(R.id.register_view);
         // When logged in, the label reads "Logout", and the register entry and its divider view
         // leave the layout entirely.
         if(login_status.equals("true")){
@@ -250,8 +250,7 @@ public class INS_chapter_images extends Activity {
                 // passes and the request succeeded. Otherwise a toast is shown instead.
                 if (dialog.isShowing()) {
                     dialog.dismiss();
-                    boolean internetAvailable = CheckNetwork.isInternetAvailable(INS_chapter_images.this);
-                    if (internetAvailable && chapter_response != null) {
+                    if (CheckNetwork.isInternetAvailable(INS_chapter_images.this) && chapter_response != null) {
                         List<ChaptersContent> chaptersResponseList = chapter_response.getChaptersContent();
                         showChapters(chaptersResponseList);
                     } else {

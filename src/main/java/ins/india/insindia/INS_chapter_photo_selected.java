@@ -1,6 +1,5 @@
 package ins.india.insindia;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
@@ -13,8 +12,7 @@ public class INS_chapter_photo_selected extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter_photo_selected);
-        Intent myIntent = getIntent();
-        Bundle bundle = myIntent.getExtras();
+        Bundle bundle = getIntent().getExtras();
         // The launching intent must carry extras with an "image" string, which Picasso loads as
         // the picture's location.
         String imageUrl = bundle.getString("image");

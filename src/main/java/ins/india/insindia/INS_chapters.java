@@ -50,7 +50,7 @@ public class INS_chapters extends Activity {
         forum = (TextView)findViewById(R.id.home_toolbar_forum);
         login = (TextView)findViewById(R.id.home_toolbar_login);
         register = (TextView)findViewById(R.id.home_toolbar_register);
-        register_view = (View)findViewById(R.id.register_view);
+        register_view = findViewById(R.id.register_view);
         // The toolbar reflects the stored state only at creation, so a login made elsewhere shows
         // up here only when this screen is recreated.
         if(login_status.equals("true")){
@@ -254,8 +254,7 @@ public class INS_chapters extends Activity {
                 // connection and the request succeeded. Otherwise a toast tells the user which failed.
                 if (dialog.isShowing()) {
                     dialog.dismiss();
-                    boolean internetAvailable = CheckNetwork.isInternetAvailable(INS_chapters.this);
-                    if (internetAvailable && chapter_response != null) {
+                    if (CheckNetwork.isInternetAvailable(INS_chapters.this) && chapter_response != null) {
                         List<ChaptersContent> chaptersResponseList = chapter_response.getChaptersContent();
                         showChapters(chaptersResponseList);
                     } else {

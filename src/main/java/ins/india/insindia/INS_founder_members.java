@@ -44,7 +44,7 @@ public class INS_founder_members extends Activity {
         forum = (TextView) findViewById(R.id.home_toolbar_forum);
         login = (TextView) findViewById(R.id.home_toolbar_login);
         register = (TextView) findViewById(R.id.home_toolbar_register);
-        register_view = (View) findViewById(R.id.register_view);
+        register_view = findViewById(R.id.register_view);
         if (login_status.equals("true")){
             login.setText("Logout");
             register.setVisibility(View.GONE);

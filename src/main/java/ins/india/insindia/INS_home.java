@@ -96,7 +96,7 @@ public class INS_home extends AppCompatActivity implements
         forum = (TextView) findViewById(R.id.home_toolbar_forum);
         login = (TextView) findViewById(R.id.home_toolbar_login);
         register=(TextView)findViewById(R.id.home_toolbar_register);
-        register_view=(View)findViewById(R.id.register_view);
+        register_view=findViewById(R.id.register_view);
 
 
         download_txt = (TextView)findViewById(R.id.home_downlaod_news_txtvw);

@@ -35,7 +35,7 @@ public class INS_login extends Activity {
         forum = (TextView) findViewById(R.id.home_toolbar_forum);
         login = (TextView) findViewById(R.id.home_toolbar_login);
         register = (TextView) findViewById(R.id.home_toolbar_register);
-        register_view = (View) findViewById(R.id.register_view);
+        register_view = findViewById(R.id.register_view);
         userName = (EditText) findViewById(R.id.login_user_name_txt);
         passWord = (EditText) findViewById(R.id.login_password_txt);
         forgotUsername = (TextView) findViewById(R.id.login_forgot_user_name_txt);

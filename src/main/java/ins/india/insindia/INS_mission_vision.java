@@ -49,7 +49,7 @@ public class INS_mission_vision extends Activity {
         forum = (TextView)findViewById(R.id.home_toolbar_forum);
         login = (TextView)findViewById(R.id.home_toolbar_login);
         register = (TextView)findViewById(R.id.home_toolbar_register);
-        register_view = (View)findViewById(R.id.register_view);
+        register_view = findViewById(R.id.register_view);
         // The toolbar state is fixed once here. The login button's label becomes the state its
         // click handler reads later.
         if(login_status.equals("true")){
@@ -242,8 +242,7 @@ public class INS_mission_vision extends Activity {
                 // checked after the request, so offline gives a toast instead of content.
                 if (dialog.isShowing()) {
                     dialog.dismiss();
-                    boolean network = CheckNetwork.isInternetAvailable(INS_mission_vision.this);
-                    if (network && response != null) {
+                    if (CheckNetwork.isInternetAvailable(INS_mission_vision.this) && response != null) {
                         // A missing field throws here; the outer catch swallows it and leaves the
                         // text views unchanged. Html.fromHtml renders the markup the server returns.
                         mission_vision_mission_text.setText(Html.fromHtml(response.getAboutinsMissionVision().getMission().toString()));

@@ -51,7 +51,7 @@ public class INS_plainum_partners extends Activity {
         forum = (TextView)findViewById(R.id.home_toolbar_forum);
         login = (TextView)findViewById(R.id.home_toolbar_login);
         register = (TextView)findViewById(R.id.home_toolbar_register);
-        register_view = (View)findViewById(R.id.register_view);
+        register_view = findViewById(R.id.register_view);
         // The toolbar state is decided once here. The login label set below is what the click
         // handler later treats as the state.
         if(login_status.equals("true")){
@@ -242,8 +242,7 @@ public class INS_plainum_partners extends Activity {
                 // after the request, so an offline device or a failed request gets only a toast.
                 if (dialog.isShowing()) {
                     dialog.dismiss();
-                    boolean network = CheckNetwork.isInternetAvailable(INS_plainum_partners.this);
-                    if (network && response != null) {
+                    if (CheckNetwork.isInternetAvailable(INS_plainum_partners.this) && response != null) {
                         // The response holds image paths that are appended to the content host.
                         // Image 2 and description 2 fill the "three_m" views, while image 1 and
                         // description 1 fill the "bd" views. Swapping the numbers swaps the

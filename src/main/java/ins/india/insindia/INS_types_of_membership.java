@@ -42,7 +42,7 @@ TextView anual_title,anual_desc,anual_price,anual_duration,life_title,life_desc,
 			forum=(TextView)findViewById(R.id.home_toolbar_forum);
 			login=(TextView)findViewById(R.id.home_toolbar_login);
 			register=(TextView)findViewById(R.id.home_toolbar_register);
-			register_view=(View)findViewById(R.id.register_view);
+			register_view=findViewById(R.id.register_view);
 			
 			if (login_status.equals("true")) {
 				login.setText("Logout");
@@ -240,7 +240,7 @@ TextView anual_title,anual_desc,anual_price,anual_duration,life_title,life_desc,
 			try {
 				Retrofit_rest retrofitRest = restAdapter
 						.create(Retrofit_rest.class);
-				response = retrofitRest.MembershipTypes((int) args[0]);
+				response = retrofitRest.MembershipTypes(args[0]);
 				
 			} catch (Exception e) {
 			}

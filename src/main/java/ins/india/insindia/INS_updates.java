@@ -56,7 +56,7 @@ GridView chapter_listvw;
 		forum=(TextView)findViewById(R.id.home_toolbar_forum);
 		login=(TextView)findViewById(R.id.home_toolbar_login);
 		register=(TextView)findViewById(R.id.home_toolbar_register);
-		register_view=(View)findViewById(R.id.register_view);
+		register_view=findViewById(R.id.register_view);
 		chapter_listvw=(GridView)findViewById(R.id.chapter_listvw);
 		/**
 		 * Toolbar Elements Actions
@@ -226,7 +226,7 @@ GridView chapter_listvw;
 			try {
 				Retrofit_rest retrofitRest = restAdapter
 						.create(Retrofit_rest.class);
-				response = retrofitRest.updateImages((int) args[0]);
+				response = retrofitRest.updateImages(args[0]);
 				
 			} catch (Exception e) {
 			}
